@@ -7,7 +7,7 @@ object DSManager {
   /**
    * This empties the stack, so a second call deletes nothing.
    */
-  def release = {
+  def release() = {
     print("Releasing DS: ")
     while(!stack.isEmpty) {
       val tmp = stack.pop

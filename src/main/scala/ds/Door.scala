@@ -7,29 +7,29 @@ import org.lwjgl.opengl.GL11._
 object Door {
   def call = glCallList(handle)
 
-  def assemble = {
+  def assemble() = {
     handle = glGenLists(1)
     glNewList(handle, GL_COMPILE)
 
     glPushMatrix()
-    glBegin(GL_LINES)
     glTranslatef(0, 10, 0)
+    glBegin(GL_LINES)
     cuboid(1.2, 0.8, 12)
     glEnd()
     glPopMatrix()
 
     glPushMatrix()
-    glBegin(GL_LINES)
     glTranslatef(5, 0, 0)
     glRotatef(90, 0, 0, 1)
+    glBegin(GL_LINES)
     cuboid(1, 0.5, 20)
     glEnd()
     glPopMatrix()
 
     glPushMatrix()
-    glBegin(GL_LINES)
     glTranslatef(-5, 0, 0)
     glRotatef(90, 0, 0, 1)
+    glBegin(GL_LINES)
     cuboid(1, 0.5, 20)
     glEnd()
     glPopMatrix()

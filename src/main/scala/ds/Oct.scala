@@ -38,7 +38,7 @@ class Oct
     DSManager.add(handle)
   }
 
-  def call = glCallList(handle)
+  def call() = glCallList(handle)
 
   var handle = 0
 

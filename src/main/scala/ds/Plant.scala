@@ -76,7 +76,7 @@ class Plant {
 		}
 	}
 	
-	def call = {
+	def call() = {
 		GL11.glCallList(handle)
 	}
 	

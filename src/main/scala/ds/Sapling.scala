@@ -53,7 +53,7 @@ class Sapling {
 		}		
 	}
 	
-	def call = {
+	def call() = {
 		GL11.glCallList(handle)
 	}
 	

@@ -6,7 +6,7 @@ object Snow {
   var handle = 0
   val lat=1
   
-  	def assemble = {
+  	def assemble() = {
 		handle = GL11.glGenLists(1)
 		GL11.glNewList(handle,GL11.GL_COMPILE)
 		// Three axis lines of length 2*lat crossing at the origin.
@@ -22,7 +22,7 @@ object Snow {
 		DSManager.add(handle)
   }
   
-  	def call = {
+  	def call() = {
 		GL11.glCallList(handle)
 	}  
   

@@ -6,7 +6,7 @@ object Square {
 
 	var handle = 0
 	
-	def assemble = {
+	def assemble() = {
 		handle = GL11.glGenLists(1)
 		GL11.glNewList(handle,GL11.GL_COMPILE)
 		// GL_LINES takes separate pairs, so corners repeat to close the 2x2 outline.

@@ -51,7 +51,7 @@ class Surf(f:(Double,Double)=>Double,isx:Double,iex:Double,isy:Double,iey:Double
 		}
 	}
 
-	def call = {
+	def call() = {
 		GL11.glCallList(handle)
 	}
 }

@@ -17,7 +17,7 @@ class Fly(ipy:Double, irx:Double, irz:Double){
   var pz = .0
   var opx = 1.0
   var opz = 1.0
-  def draw{
+  def draw(){
     glBegin(GL_LINES)
     // The tail point lies four steps behind, along the last movement.
     glVertex3d(px+(opx-px)*4,py0,pz+(opz-pz)*4)
@@ -26,7 +26,7 @@ class Fly(ipy:Double, irx:Double, irz:Double){
     glVertex3d(px,py2,pz)
     glEnd
   }
-  def adv{
+  def adv(){
     k += ak
     opx = px; opz = pz
     px = sin(k)*rx

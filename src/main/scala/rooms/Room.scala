@@ -49,7 +49,7 @@ abstract class Room(icol:Boolean){
 
     drawS
   }
-  def drawS()
+  protected def drawS()
   def adv()
   /**
    * True within 5 units of any of the four door points; p4 is not a door.

@@ -34,5 +34,5 @@ class RoomA2 extends Room(true) {
     glPopMatrix()
   }
 
-  override protected def adv(): Unit = t += 0.01
+  override def adv(): Unit = t += 0.01
 }

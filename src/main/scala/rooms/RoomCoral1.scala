@@ -16,5 +16,5 @@ class RoomCoral1
 		glPopMatrix()
 	}
 
-	override protected def adv(): Unit = t += 0.3
+	override def adv(): Unit = t += 0.3
 }

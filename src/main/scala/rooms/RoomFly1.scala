@@ -40,7 +40,7 @@ class RoomFly1 extends Room(true) {
     glPopMatrix()
   }
 
-  override protected def adv(): Unit = fly.foreach(f => {
+  override def adv(): Unit = fly.foreach(f => {
 	  f.adv()
   })
 }

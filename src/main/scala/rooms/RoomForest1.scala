@@ -37,5 +37,5 @@ class RoomForest1
 		glPopMatrix()
 	}
 
-	override protected def adv(): Unit = t += 0.3
+	override def adv(): Unit = t += 0.3
 }

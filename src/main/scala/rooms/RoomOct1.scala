@@ -18,5 +18,5 @@ class RoomOct1
 		glPopMatrix()
 	}
 
-	override protected def adv(): Unit = t += 0.3
+	override def adv(): Unit = t += 0.3
 }

@@ -41,5 +41,5 @@ class RoomPlant1
 		glPopMatrix()
 	}
 
-	override protected def adv(): Unit = t += 0.3
+	override def adv(): Unit = t += 0.3
 }

@@ -32,7 +32,7 @@ class RoomSnow1 extends Room(true) {
 		glPopMatrix()
 	}
 
-	override protected def adv(): Unit = {
+	override def adv(): Unit = {
 		t = t + 0.3
 		// At 0.3 per tick, one 200-unit cycle lasts about 667 ticks.
 		if (t > 200) t = 0
