@@ -2,12 +2,12 @@ package ds
 
 import org.lwjgl.opengl._
 
-class Surf(f:(Double,Double)=>Double,isx:Double,iex:Double,isy:Double,iey:Double,in:Int) {
+class Surf(f:(Double,Double)=>Double,isx:Double,isy:Double,iex:Double,iey:Double,in:Int) {
 
 	var handle = 0
 	val sx = isx
-	val sy = iex
-	val ex = isy
+	val sy = isy
+	val ex = iex
 	val ey = iey
 	val n = in
 

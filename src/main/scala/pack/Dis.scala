@@ -48,6 +48,7 @@ object Dis {
     var fullscreen = false
     args.foreach(_ match {
       case "-fullscreen" => fullscreen = true;
+      case _ =>
     })
 
     init(fullscreen)
