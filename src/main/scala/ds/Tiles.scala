@@ -37,8 +37,8 @@ object Tiles {
             GL11.glTranslated(0, -math.random*2 - 2, 0)
           }
           
-          GL11.glRotatef((math.random*90).asInstanceOf[Float], 1.0f, 0.0f, 0.0f)
-          GL11.glRotatef((math.random*90).asInstanceOf[Float], 0.0f, 0.0f, 1.0f)
+          GL11.glRotatef((math.random*90).toFloat, 1.0f, 0.0f, 0.0f)
+          GL11.glRotatef((math.random*90).toFloat, 0.0f, 0.0f, 1.0f)
           square()
           GL11.glPopMatrix()
         } else {

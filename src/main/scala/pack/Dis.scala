@@ -27,7 +27,7 @@ object Dis {
 
   var p = new Pos(0.0, 35.0, 0.0)
 
-  var alpha = 0.toDouble
+  var alpha = 0.0
 
   var activeRoomX = 0
   var activeRoomY = 0
