@@ -8,7 +8,6 @@ class RoomDisk1 extends Room(true){
   var disk = new MutableList[DiskAndPR]
   def create{
     for(i <- 1 to 8){
-      val tmp = (random*8).toInt+4
       // Disks stack from y=37 (i=1) down to -12 (i=8); k, within ±2, scales spin.
       disk += new DiskAndPR(new ds.Disk(i*3+2,i*3+2+i*2,i+20), new PosAndRot(0,(-i+4)*7+16,(random-0.5)*4))
     }

@@ -11,7 +11,6 @@ class RoomSnow1 extends Room(true) {
 		for (
 			_ <- 1 to 300
 		) {
-			val tmp = (math.random * 8).toInt + 4
 			// Flakes start in a cube spanning -38..38 per axis.
 			snow += new Pos3((math.random - 0.5) * 76, (math.random - 0.5) * 76, (math.random - 0.5) * 76)
 		}
