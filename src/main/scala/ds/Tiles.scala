@@ -25,7 +25,7 @@ object Tiles {
     for (x <- -dx to dx) {
       // Each column restores the matrix so z restarts at -20 instead of piling up.
       GL11.glPushMatrix()
-      for (y <- -dx to dx) {
+      for (y <- -dy to dy) {
         // About 10% of cells sink and tilt. Of those, 30% drop 5 to 25 units and the rest drop 2
         // to 4.
         if (math.random < 0.1) {

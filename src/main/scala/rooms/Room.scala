@@ -12,7 +12,7 @@ abstract class Room(icol:Boolean){
   var col = icol
   def draw(){
     glPushMatrix
-    glScalef(40,40,40)
+    glScalef(l,l,l)
       ds.Room.call
     glPopMatrix
 
