@@ -7,7 +7,7 @@ class RoomFly1 extends Room(true) {
 
 	def create(): Unit = {
 		for (_ <- 1 to 100) {
-			// x spans -20..20; the other two arguments span 4..11.
+			// Heights span -20..20; the x and z radii span 4..11.
 			fly += new Fly((math.random - 0.5) * 40, math.random * 7 + 4, math.random * 7 + 4)
 		}
 	}
