@@ -6,7 +6,7 @@ import org.lwjgl.BufferUtils
 import org.lwjgl.opengl.Display
 import org.lwjgl.opengl.GL11._
 
-/** Jobs 2 to 6 through Dis as the game joins them, in one window. */
+/** Walking, doors, cubes and rooms through Dis as the game joins them, in one window. */
 object GameTest {
   var started = false
 
@@ -46,7 +46,6 @@ class GameTest {
     (0 until w * h).map(i => (buf.get(i * 3) & 255, buf.get(i * 3 + 1) & 255, buf.get(i * 3 + 2) & 255))
   }
 
-  // Job 2.
   @Test def walkFollowsTheHeadingWithinTheWalls(): Unit = {
     Dis.incPos(0)
     assertEquals(0.12, Dis.p.z, 1e-9)
@@ -57,7 +56,6 @@ class GameTest {
     assertEquals(39, Dis.p.x, 1e-9)
   }
 
-  // Job 3.
   @Test def doorFadesIntoTheNextRoom(): Unit = {
     Dis.p = new Pos(2, 35, 37)
     Dis.checkDoors()
@@ -84,7 +82,6 @@ class GameTest {
     assertEquals((0, 0), (Dis.nextRoomX, Dis.nextRoomY))
   }
 
-  // Job 4.
   @Test def eleventhCubeEndsTheGame(): Unit = {
     Dis.cubes_collected = 9
     Dis.activeRoomX = 0; Dis.activeRoomY = 1
@@ -99,7 +96,7 @@ class GameTest {
     assertTrue(Dis.finished)
   }
 
-  // Job 5: each room draws and moves its scene with no GL error, in the white shell, with black
+  // Each room draws and moves its scene with no GL error, in the white shell, with black
   // lines, and the red cube where the room holds one.
   @Test def everyRoomDrawsItsScene(): Unit = {
     for (x <- 0 to 3; y <- 0 to 3) {

@@ -8,7 +8,7 @@ import org.lwjgl.openal.AL10._
 class SoundsTest {
   def state = alGetSourcei(Sounds.c_intid, AL_SOURCE_STATE)
 
-  // Job 6: t1 plays first; when it ends, a different track starts.
+  // t1 plays first; when it ends, a different track starts.
   @Test def anotherTrackFollowsWhenOneEnds(): Unit = {
     Natives.assume()
     Sounds.load()

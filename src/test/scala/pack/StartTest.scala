@@ -7,7 +7,7 @@ import org.lwjgl.openal.AL
 import org.lwjgl.opengl.Display
 
 class StartTest {
-  // Job 1: with finished already set, main runs init, rooms, music, the loop and cleanup, and ends.
+  // With finished already set, main runs init, rooms, music, the loop and cleanup, and ends.
   @Test def mainStartsAndReleasesAll(): Unit = {
     Natives.assume()
     Dis.finished = true

@@ -7,7 +7,6 @@ import org.junit.Assert._
 class StateAndDefTest {
   @Test(expected = classOf[MatchError]) def unknownStateThrows(): Unit = State.setState(7)
 
-  // Job 7.
   @Test def defPrintsItsExamples(): Unit = {
     val out = new ByteArrayOutputStream
     Console.withOut(out) {
